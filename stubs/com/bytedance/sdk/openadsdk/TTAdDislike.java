@@ -7,7 +7,7 @@ package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {
 
-  /** What the user does with an ad's dislike dialog; this stand-in shows none. */
+  /** What the user does with an ad's dislike choice, shown when a feed ad's 关闭 is tapped. */
   interface DislikeInteractionCallback {
     void onShow();
 

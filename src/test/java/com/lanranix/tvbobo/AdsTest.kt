@@ -1,6 +1,9 @@
 package com.lanranix.tvbobo
 
+import android.app.AlertDialog
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lanranix.tvbobo.function.home.FilmActivity
@@ -11,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -26,12 +31,32 @@ class AdsTest {
         return startedFrom(app)
     }
 
+    /** The view in [root] that shows [text]. */
+    private fun viewWithText(root: View, text: String): TextView =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+
+    /** Taps the feed ad's 关闭 and returns the dislike choice it shows. */
+    private fun closeFeedAd(adLayout: ViewGroup): AlertDialog {
+        viewWithText(adLayout.getChildAt(0), "关闭").performClick()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
     @Test
-    fun theFeedAdShowsWithItsFlag() {
+    fun theFeedAdShowsWithItsFlagAndClosingItReachesTheScreensDislikeHandler() {
         val adLayout = openDetail("flowStatus").findViewById<ViewGroup>(R.id.film_layout)
         assertEquals(1, adLayout.childCount)
-        assertEquals("广告", (adLayout.getChildAt(0) as TextView).text.toString())
+        viewWithText(adLayout.getChildAt(0), "广告")
         assertNull(ShadowDialog.getLatestDialog())
+
+        closeFeedAd(adLayout).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("点击取消", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, adLayout.childCount)
+
+        val dislike = closeFeedAd(adLayout)
+        assertEquals("不感兴趣", dislike.listView.adapter.getItem(0))
+        shadowOf(dislike).clickOnItem(0)
+        assertEquals(0, adLayout.childCount)
     }
 
     @Test
