@@ -51,6 +51,13 @@ public class TTNativeExpressAd {
     dislikeCallback.onShow();
   }
 
+  /** Drops the listeners and the activity that the ad holds. */
+  public void destroy() {
+    listener = null;
+    dislikeActivity = null;
+    dislikeCallback = null;
+  }
+
   public void render() {
     float width = adSlot.getExpressViewAcceptedWidth();
     float height = adSlot.getExpressViewAcceptedHeight() > 0 ? adSlot.getExpressViewAcceptedHeight() : 80;

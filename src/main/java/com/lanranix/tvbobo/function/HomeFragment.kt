@@ -17,9 +17,9 @@ import com.lanranix.tvbobo.function.home.ListActivity
 
 class HomeFragment : BaseFragment() {
 
-    // 1. 将 @LayoutRes 放在函数或属性上（这里放在函数上）
+    // 1. 将 @LayoutRes 放在函数或属性上（这里放在属性上）
     @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.fragment_home
+    override val layoutResId: Int = R.layout.fragment_home
 
     //首页布局
     lateinit var homeLayout:LinearLayout

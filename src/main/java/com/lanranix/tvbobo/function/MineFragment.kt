@@ -9,7 +9,7 @@ import com.lanranix.tvbobo.function.mine.WtfkActivity
 
 class MineFragment : BaseFragment() {
 
-    override fun getLayoutResId() = R.layout.fragment_mine
+    override val layoutResId = R.layout.fragment_mine
 
     override fun initView(view: View) {
         view.findViewById<View>(R.id.mine_about).setOnClickListener {

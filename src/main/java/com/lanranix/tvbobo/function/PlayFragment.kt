@@ -12,7 +12,7 @@ import com.lanranix.tvbobo.entity.QuestionsEntity
 import java.util.ArrayList
 
 class PlayFragment : BaseFragment() {
-    private val layoutResId = R.layout.fragment_play
+    override val layoutResId = R.layout.fragment_play
     lateinit var play_timu: TextView
     lateinit var play_item1: LinearLayout
     lateinit var play_item2: LinearLayout
@@ -31,10 +31,6 @@ class PlayFragment : BaseFragment() {
      * Starts at -1 so that the first getData() call shows index 0.
      */
     var tIndex = -1
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     override fun initView(view: View) {
         play_timu = view.findViewById(R.id.play_timu)

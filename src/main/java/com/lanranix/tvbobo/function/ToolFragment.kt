@@ -20,7 +20,7 @@ class ToolFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_tool
+    override val layoutResId = R.layout.fragment_tool
 
     override fun initView(view: View) {
         view.findViewById<View>(R.id.tool_add).setOnClickListener {

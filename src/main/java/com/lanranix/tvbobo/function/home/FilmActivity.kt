@@ -30,6 +30,7 @@ class FilmActivity : BaseActivity() {
     private lateinit var filmLayout : ConstraintLayout
     private lateinit var sharedPreferences: SharedPreferences  // SharedPreferences 对象
     private var flowId  = "YOUR_FLOW_CODE_ID"
+    private var expressAd: TTNativeExpressAd? = null
 
     override fun initViews() {
         setContentView(R.layout.activity_film)
@@ -107,6 +108,7 @@ class FilmActivity : BaseActivity() {
                         return
                     }
                     val ttNativeExpressAd: TTNativeExpressAd = ads[0]
+                    expressAd = ttNativeExpressAd
                     // The listener is bound before render() so that the render success or failure
                     // callback has a receiver.
                     bindAdListener(ttNativeExpressAd)
@@ -206,5 +208,11 @@ class FilmActivity : BaseActivity() {
 
             }
         })
+    }
+
+    override fun onDestroy() {
+        // The loaded feed ad keeps its listeners, which hold this activity, until it is destroyed.
+        expressAd?.destroy()
+        super.onDestroy()
     }
 }

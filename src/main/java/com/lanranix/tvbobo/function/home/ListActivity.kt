@@ -37,6 +37,7 @@ class ListActivity : BaseActivity(), ListAdapter.OnItemClickListener {
      * placeholder as its default.
      */
     private var flowId: String = "YOUR_FLOW_AD_CODE_ID"
+    private var expressAd: TTNativeExpressAd? = null
     override fun initViews() {
         setContentView(R.layout.activity_list)
         val rv: ImageView = findViewById(R.id.layout_return)
@@ -231,6 +232,7 @@ class ListActivity : BaseActivity(), ListAdapter.OnItemClickListener {
                 }
                 // Only the first ad is used, which matches setAdCount(1) in the request.
                 var mTTAd = ads[0]
+                expressAd = mTTAd
                 // The listener is attached before render() so that onRenderSuccess is not fired
                 // before anyone is listening.
                 bindAdListener(mTTAd)
@@ -324,5 +326,11 @@ class ListActivity : BaseActivity(), ListAdapter.OnItemClickListener {
 
             },
         )
+    }
+
+    override fun onDestroy() {
+        // The loaded feed ad keeps its listeners, which hold this activity, until it is destroyed.
+        expressAd?.destroy()
+        super.onDestroy()
     }
 }

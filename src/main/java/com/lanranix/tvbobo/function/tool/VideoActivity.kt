@@ -31,6 +31,7 @@ class VideoActivity : BaseActivity() {
     private lateinit var ad_layout : ConstraintLayout
     private lateinit var sharedPreferences: SharedPreferences  // SharedPreferences 对象
     private var flowId  = "YOUR_FLOW_CODE_ID"
+    private var expressAd: TTNativeExpressAd? = null
 
     override fun initViews() {
         setContentView(R.layout.activity_video)
@@ -116,6 +117,7 @@ class VideoActivity : BaseActivity() {
                         return
                     }
                     val ttNativeExpressAd: TTNativeExpressAd = ads[0]
+                    expressAd = ttNativeExpressAd
                     // The listener is bound before render() so that the render result reaches
                     // onRenderSuccess or onRenderFail.
                     bindAdListener(ttNativeExpressAd)
@@ -215,5 +217,11 @@ class VideoActivity : BaseActivity() {
 
             }
         })
+    }
+
+    override fun onDestroy() {
+        // The loaded feed ad keeps its listeners, which hold this activity, until it is destroyed.
+        expressAd?.destroy()
+        super.onDestroy()
     }
 }
