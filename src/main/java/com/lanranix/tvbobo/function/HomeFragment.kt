@@ -17,7 +17,6 @@ import com.lanranix.tvbobo.function.home.ListActivity
 
 class HomeFragment : BaseFragment() {
 
-    // 1. 将 @LayoutRes 放在函数或属性上（这里放在属性上）
     @LayoutRes
     override val layoutResId: Int = R.layout.fragment_home
 
