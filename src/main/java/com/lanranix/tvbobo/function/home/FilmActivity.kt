@@ -97,8 +97,8 @@ class FilmActivity : BaseActivity() {
         mTTAdNative.loadNativeExpressAd(
             adSlot,
             object : TTAdNative.NativeExpressAdListener {
-                override fun onError(i: Int, s: String) {
-                    Log.d("MainActivity", "feed load fail, errCode: $i, errMsg: $s")
+                override fun onError(code: Int, message: String) {
+                    Log.d("MainActivity", "feed load fail, errCode: $code, errMsg: $message")
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
@@ -141,7 +141,7 @@ class FilmActivity : BaseActivity() {
                 // filmLayout is cleared before the add, so a second successful render replaces the
                 // ad instead of stacking a new one.
                 filmLayout.removeAllViews()
-                filmLayout.addView(view, )
+                filmLayout.addView(view)
             }
         })
 
@@ -191,9 +191,9 @@ class FilmActivity : BaseActivity() {
                 Log.d("MainActivity", "feed load fail, errCode: $code, errMsg: $message")
             }
 
-            override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {//广告素材加载到
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {//广告素材加载到
                 // The !! throws a NullPointerException if the SDK delivers a null ad.
-                p0!!.showFullScreenVideoAd(
+                ad!!.showFullScreenVideoAd(
                     this@FilmActivity,
                     TTAdConstant.RitScenes.GAME_GIFT_BONUS,
                     null
@@ -204,7 +204,7 @@ class FilmActivity : BaseActivity() {
                 //视频缓存到本地的回调
             }
 
-            override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
+            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
 
             }
         })

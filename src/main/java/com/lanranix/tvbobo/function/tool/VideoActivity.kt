@@ -106,8 +106,8 @@ class VideoActivity : BaseActivity() {
         mTTAdNative.loadNativeExpressAd(
             adSlot,
             object : TTAdNative.NativeExpressAdListener {
-                override fun onError(i: Int, s: String) {
-                    Log.d("MainActivity", "feed load fail, errCode: $i, errMsg: $s")
+                override fun onError(code: Int, message: String) {
+                    Log.d("MainActivity", "feed load fail, errCode: $code, errMsg: $message")
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
@@ -150,7 +150,7 @@ class VideoActivity : BaseActivity() {
                 // ad_layout is cleared first, so a repeated render replaces the ad instead of
                 // adding a second view.
                 ad_layout.removeAllViews()
-                ad_layout.addView(view, )
+                ad_layout.addView(view)
             }
         })
 
@@ -200,9 +200,9 @@ class VideoActivity : BaseActivity() {
                 Log.d("MainActivity", "feed load fail, errCode: $code, errMsg: $message")
             }
 
-            override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {//广告素材加载到
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {//广告素材加载到
                 // The !! throws a NullPointerException if the SDK passes a null ad.
-                p0!!.showFullScreenVideoAd(
+                ad!!.showFullScreenVideoAd(
                     this@VideoActivity,
                     TTAdConstant.RitScenes.GAME_GIFT_BONUS,
                     null
@@ -213,7 +213,7 @@ class VideoActivity : BaseActivity() {
                 //视频缓存到本地的回调
             }
 
-            override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
+            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
 
             }
         })
