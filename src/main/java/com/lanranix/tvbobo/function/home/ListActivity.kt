@@ -40,17 +40,17 @@ class ListActivity : BaseActivity(), ListAdapter.OnItemClickListener {
     private var expressAd: TTNativeExpressAd? = null
     override fun initViews() {
         setContentView(R.layout.activity_list)
-        val rv: ImageView = findViewById(R.id.layout_return)
+        val layout_return: ImageView = findViewById(R.id.layout_return)
         // The title is fixed to this text, whatever the list holds.
         val title: TextView = findViewById(R.id.layout_title)
         title.text = "电影"
-        rv.setOnClickListener {
+        layout_return.setOnClickListener {
             finish()
         }
-        val rv1: RecyclerView = findViewById(R.id.en_rv)
+        val recyclerView: RecyclerView = findViewById(R.id.en_rv)
         // Two columns, filled left to right in list order.
-        rv1.layoutManager = GridLayoutManager(this, 2)
-        rv1.adapter = mAdapter
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
+        recyclerView.adapter = mAdapter
         // Must be set before any feed ad finishes rendering, because the render and dislike
         // callbacks write into this container.
         ad_layout=findViewById(R.id.ad_layout)
